@@ -106,14 +106,14 @@ public class ReflectiveOperation<T,R> implements Operation {
      */
     private Method determineMethod() {
 
-        // getMethods returns public methods only, including inherited ones such as those from
-        // Object. The first name that does not start with get, set or is wins, so the target
+        // getMethods returns public methods only, including inherited ones; those of Object are
+        // skipped. The first name that does not start with get, set or is wins, so the target
         // should expose exactly one such operation.
         Method[] methods = target.getClass().getMethods();
         
         for (Method method : methods) {
             
-            if (Modifier.isPublic(method.getModifiers()))  {
+            if (Modifier.isPublic(method.getModifiers()) && method.getDeclaringClass() != Object.class)  {
                 
                 String name = method.getName();
                 
