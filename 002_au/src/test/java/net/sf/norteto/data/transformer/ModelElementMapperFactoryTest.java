@@ -1,6 +1,7 @@
 package net.sf.norteto.data.transformer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -103,6 +104,18 @@ public class ModelElementMapperFactoryTest {
         create("childDetails", DIRECTION_TYPE.rightToLeft).map(output, back);
 
         assertEquals("abc", back.getAttribute1());
+    }
+
+    @Test
+    public void nothingIsAssignedWhereChildrenSetNothing() {
+        renvotraModel();
+        OutputClass output = new OutputClass();
+        try {
+            create("childDetails", DIRECTION_TYPE.leftToRight).map(new InputClass(), output);
+            fail();
+        } catch (AttributeNotFoundException e) {
+            assertNull(output.getOutputChildDetails());
+        }
     }
 
     @Test
