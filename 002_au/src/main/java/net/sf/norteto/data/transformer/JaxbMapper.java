@@ -115,9 +115,8 @@ public class JaxbMapper implements ObjectTypeMapper {
 					attributeObject = String.valueOf(attributeObject);
 			}
 			if (Long.class.equals(paramType)) {
-				// This cast assumes a String input; any other value type raises
-				// ClassCastException, reported below as a cast failure.
-				attributeObject = Long.parseLong((String) attributeObject);
+				// A String or whole-number value is read through its text form.
+				attributeObject = Long.valueOf(String.valueOf(attributeObject));
 			}
 			
 

@@ -27,10 +27,9 @@ public class ValuePairAttributeMapperBuilder<T,U> extends AttributeMapperBuilder
         List<Association> associations = mapperModelElement.getModelElement().getAssociations();
         List<AbstractSourceDestinationAttributeMapper> attributeAssignors = new ArrayList<AbstractSourceDestinationAttributeMapper>();
         
-        // With no associations, the method returns before the name check, so the name reader stays
-        // unset.
+        // No associations means no name reader, which the check below reports.
         if (associations == null) {
-            return;
+            associations = new ArrayList<Association>();
         }
 
         boolean nameSet = false;

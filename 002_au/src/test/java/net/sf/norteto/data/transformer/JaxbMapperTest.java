@@ -48,6 +48,17 @@ public class JaxbMapperTest {
     }
 
     @Test
+    public void textAndNumbersAreWrappedIntoLongJaxbElement() {
+        Answer answer = new Answer();
+
+        mapper.assignAttributeToObject("9", answer, "count");
+        assertEquals(Long.valueOf(9), answer.getCount().getValue());
+
+        mapper.assignAttributeToObject(Integer.valueOf(7), answer, "count");
+        assertEquals(Long.valueOf(7), answer.getCount().getValue());
+    }
+
+    @Test
     public void stringAndBooleanBecomeEnumAndEnumReadsAsString() {
         Answer answer = new Answer();
 
