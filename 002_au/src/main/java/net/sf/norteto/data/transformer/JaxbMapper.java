@@ -246,8 +246,7 @@ public class JaxbMapper implements ObjectTypeMapper {
 	@Override
 	public Object getAttributeFromObject(Object input, String sourceAttributeName) throws AttributeNotFoundException {
 		sourceAttributeName = nameToIdentifier(sourceAttributeName, input);
-		Object value = getProperty(input, sourceAttributeName);
-		return value;
+		return getProperty(input, sourceAttributeName);
 	}
 
 	@Override

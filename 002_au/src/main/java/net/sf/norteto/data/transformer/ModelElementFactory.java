@@ -121,20 +121,17 @@ public abstract class ModelElementFactory<T, U> {
 	
 	protected List<Mapper> retrievePreProcessorFromAssociations(
 			ModelElement modelElement, ElementStore store, DIRECTION_TYPE direction) {
-		List<?> list = retrieveFromAssociations(modelElement, store, direction, PRE_PROCESSING_STEREOTYPE_PROPERTY);
-		return (List<Mapper>) list;
+		return (List<Mapper>) retrieveFromAssociations(modelElement, store, direction, PRE_PROCESSING_STEREOTYPE_PROPERTY);
 	}
 	
 	protected List<Mapper> retrievePostProcessorFromAssociations(
 			ModelElement modelElement, ElementStore store, DIRECTION_TYPE direction) {
-		List<?> list = retrieveFromAssociations(modelElement, store, direction, POST_PROCESSING_STEREOTYPE_PROPERTY);
-		return (List<Mapper>) list;
+		return (List<Mapper>) retrieveFromAssociations(modelElement, store, direction, POST_PROCESSING_STEREOTYPE_PROPERTY);
 	}
 	
 	protected List<Mapper> retrieveMappersFromAssociations(ModelElement transformerModelElement,
 			ElementStore store, DIRECTION_TYPE direction) {
-		List<?> list = retrieveFromAssociations(transformerModelElement, store, direction, DESCENDANT_STEREOTYPE_PROPERTY);
-		return (List<Mapper>) list;
+		return (List<Mapper>) retrieveFromAssociations(transformerModelElement, store, direction, DESCENDANT_STEREOTYPE_PROPERTY);
 	}
 	
 	/**

@@ -274,7 +274,7 @@ public abstract class ModelElementMapper<T, U> implements Name {
         // attribute lookup returns null, they fall back to the whole output.
         if (getDestinationModelElement() != null) {
             String attributeName = ModelElementMapperHelper.getPropertyNameFromElement(getDestinationModelElement());
-            destinationOutput = (U) getAttributeFromObject(output, attributeName);
+            destinationOutput = getAttributeFromObject(output, attributeName);
         }
 
         for (Mapper processor : processors) {

@@ -28,7 +28,7 @@ public class ModelElementMapperFactory<T,U> extends ModelElementFactory implemen
 
         String stereotype = getModelElementStereotype(modelElement);
 
-        String implementationTag = ModelElementMapperHelper.retrieveModelElementTagValue(modelElement, "implementation");
+        String implementationTag = ModelElementMapperHelper.retrieveModelElementTagValue(modelElement, IMPLEMENTATION_TAG);
 
         if (StringUtils.isEmpty(implementationTag)) {
             implementationTag = stereotype;

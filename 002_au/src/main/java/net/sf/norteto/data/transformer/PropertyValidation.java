@@ -14,7 +14,7 @@ public class PropertyValidation<T, V> implements Validation<T> {
         
         // Only a null property fails. Any non-null value, even an empty one, gives an empty
         // result, and name labels the failure.
-        return value != null ? new ValidationResult() : new ValidationResult(name, "it is missing and is a required attribute");
+        return value != null ? new ValidationResult() : new ValidationResult(name, ValidationResult.REQUIRED);
     }
 
     public void setPropertySource(PropertySource<T, V> propertySource) {

@@ -25,7 +25,6 @@ public class ValuePairAttributeMapperBuilder<T,U> extends AttributeMapperBuilder
         super.build(mapperModelElement, direction);
 
         List<Association> associations = mapperModelElement.getModelElement().getAssociations();
-        List<AbstractSourceDestinationAttributeMapper> attributeAssignors = new ArrayList<AbstractSourceDestinationAttributeMapper>();
         
         // No associations means no name reader, which the check below reports.
         if (associations == null) {
@@ -55,9 +54,8 @@ public class ValuePairAttributeMapperBuilder<T,U> extends AttributeMapperBuilder
         // Without a "value" association, each whole item is used as the value. This default reader
         // gets no objectTypeMapper or mapping element.
         if (Boolean.FALSE.equals(valueSet)) {
-            AbstractSourceDestinationAttributeMapper sourceMapper = (AbstractSourceDestinationAttributeMapper)
-                    sourceDestinationAttributeMapperBeanFactory.createModelElementMapper("passThroughSourceAttributeMapper");
-            mapperModelElement.setValueModelElementMapper(sourceMapper);
+            mapperModelElement.setValueModelElementMapper(
+                    sourceDestinationAttributeMapperBeanFactory.createModelElementMapper("passThroughSourceAttributeMapper"));
             
         }
         // A name reader is required, because map() uses it on every item.
